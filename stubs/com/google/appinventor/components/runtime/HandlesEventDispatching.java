@@ -1,0 +1,10 @@
+// Stand-in for the app builder's HandlesEventDispatching: what a screen does with its components'
+// events.
+package com.google.appinventor.components.runtime;
+
+public interface HandlesEventDispatching
+{
+  boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args);
+
+  void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args);
+}

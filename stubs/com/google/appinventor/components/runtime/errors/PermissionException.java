@@ -1,0 +1,18 @@
+// Stand-in for the app builder's PermissionException: a permission that a block needed was denied.
+package com.google.appinventor.components.runtime.errors;
+
+public class PermissionException extends RuntimeException
+{
+  private final String permissionNeeded;
+
+  public PermissionException(String permissionNeeded)
+  {
+    super("Permission denied: " + permissionNeeded);
+    this.permissionNeeded = permissionNeeded;
+  }
+
+  public String getPermissionNeeded()
+  {
+    return permissionNeeded;
+  }
+}

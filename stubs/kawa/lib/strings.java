@@ -1,0 +1,25 @@
+// Stand-in for Kawa's kawa.lib.strings: string-append.
+package kawa.lib;
+
+import gnu.expr.ModuleMethod;
+import gnu.lists.FString;
+
+public class strings
+{
+  public static final ModuleMethod string$Mnappend = new ModuleMethod(null, 0, "string-append", -4096)
+    {
+      @Override
+      public Object applyN(Object[] args)
+      {
+        return stringAppend(args);
+      }
+    };
+
+  public static FString stringAppend(Object... texts)
+  {
+    StringBuilder joined = new StringBuilder();
+    for (Object text : texts)
+      joined.append(text);
+    return new FString(joined.toString());
+  }
+}
