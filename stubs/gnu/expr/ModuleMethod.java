@@ -4,9 +4,9 @@
 package gnu.expr;
 
 import gnu.mapping.CallContext;
-import gnu.mapping.Procedure;
+import gnu.mapping.ProcedureN;
 
-public class ModuleMethod extends Procedure
+public class ModuleMethod extends ProcedureN
 {
   private static final int WRONG_TYPE = -786432;
 

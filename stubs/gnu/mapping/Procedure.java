@@ -1,5 +1,5 @@
-// Stand-in for Kawa's gnu.mapping.Procedure, written from Screen1's calls: the fixed-count applies
-// all go to applyN, which a procedure overrides.
+// Stand-in for Kawa's gnu.mapping.Procedure, written from Screen1's calls: a procedure overrides the
+// fixed-count applies it takes, and applyN hands an argument array to the one of that count.
 package gnu.mapping;
 
 import java.util.HashMap;
@@ -11,32 +11,45 @@ public class Procedure
 
   public Object apply0() throws Throwable
   {
-    return applyN(new Object[0]);
+    throw wrongCount(0);
   }
 
   public Object apply1(Object arg1) throws Throwable
   {
-    return applyN(new Object[] { arg1 });
+    throw wrongCount(1);
   }
 
   public Object apply2(Object arg1, Object arg2) throws Throwable
   {
-    return applyN(new Object[] { arg1, arg2 });
+    throw wrongCount(2);
   }
 
   public Object apply3(Object arg1, Object arg2, Object arg3) throws Throwable
   {
-    return applyN(new Object[] { arg1, arg2, arg3 });
+    throw wrongCount(3);
   }
 
   public Object apply4(Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable
   {
-    return applyN(new Object[] { arg1, arg2, arg3, arg4 });
+    throw wrongCount(4);
   }
 
   public Object applyN(Object[] args) throws Throwable
   {
-    throw new IllegalArgumentException(this + " takes no " + args.length + " arguments");
+    switch (args.length)
+      {
+      case 0: return apply0();
+      case 1: return apply1(args[0]);
+      case 2: return apply2(args[0], args[1]);
+      case 3: return apply3(args[0], args[1], args[2]);
+      case 4: return apply4(args[0], args[1], args[2], args[3]);
+      default: throw wrongCount(args.length);
+      }
+  }
+
+  private IllegalArgumentException wrongCount(int count)
+  {
+    return new IllegalArgumentException(this + " takes no " + count + " arguments");
   }
 
   public void setProperty(Object key, Object value)

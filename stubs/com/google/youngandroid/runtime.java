@@ -127,8 +127,10 @@ public class runtime implements Runnable
             args[i] = coerce(args[i], ((Pair) rest).getCar(), method.getParameterTypes()[i]);
           try
             {
+              // Reflection may box a boolean anew, and the callers test results by identity.
               Object result = method.invoke(component, args);
-              return method.getReturnType() == void.class ? Values.empty : result;
+              return method.getReturnType() == void.class ? Values.empty
+                : result instanceof Boolean ? Boolean.valueOf((Boolean) result) : result;
             }
           catch (InvocationTargetException failure)
             {

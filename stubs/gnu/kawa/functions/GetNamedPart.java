@@ -3,6 +3,7 @@
 package gnu.kawa.functions;
 
 import gnu.mapping.Procedure;
+import gnu.mapping.ProcedureN;
 
 import java.lang.reflect.InvocationTargetException;
 
@@ -13,7 +14,7 @@ public class GetNamedPart
       @Override
       public Object apply2(Object object, Object name)
       {
-        return new Procedure()
+        return new ProcedureN()
           {
             @Override
             public Object applyN(Object[] args) throws Throwable
