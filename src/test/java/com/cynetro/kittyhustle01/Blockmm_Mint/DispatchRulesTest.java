@@ -78,6 +78,7 @@ public class DispatchRulesTest
     AlertDialog alert = latestDialog();
     assertEquals("Runtime Error", shadowOf(alert).getTitle().toString());
     assertEquals("broken", shadowOf(alert).getMessage().toString());
+    assertEquals("End Application", alert.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
     assertFalse(screen.isFinishing());
     alert.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
     shadowOf(Looper.getMainLooper()).idle();
