@@ -1,5 +1,6 @@
 package com.cynetro.kittyhustle01.Blockmm_Mint;
 
+import static com.cynetro.kittyhustle01.Blockmm_Mint.ScreenJobsTest.latestDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
@@ -58,11 +59,6 @@ public class DispatchRulesTest
           return null;
         }
       });
-  }
-
-  private static AlertDialog latestDialog()
-  {
-    return ScreenJobsTest.latestDialog();
   }
 
   @Test
