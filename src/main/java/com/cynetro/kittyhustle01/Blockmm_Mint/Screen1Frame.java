@@ -243,7 +243,7 @@ public class Screen1Frame extends gnu.expr.ModuleBody
 
         return 0;
       case 2:
-        if (!(object instanceof Screen1))
+        if (object != null && !(object instanceof Bundle))
           return -786431;
         callContext.value1 = object;
         callContext.proc = moduleMethod;
@@ -285,7 +285,7 @@ public class Screen1Frame extends gnu.expr.ModuleBody
 
         return 0;
       case 14:
-        if (!(object instanceof Screen1))
+        if (!(object instanceof Throwable))
           return -786431;
         callContext.value1 = object;
         callContext.proc = moduleMethod;
@@ -484,16 +484,16 @@ public class Screen1Frame extends gnu.expr.ModuleBody
       // The codes -786431 to -786428 mark the first to fourth argument as the one with the wrong
       // type.
       case 15:
-        if (!(object1 instanceof Screen1))
+        if (!(object1 instanceof Component))
           return -786431;
         callContext.value1 = object1;
-        if (!(object2 instanceof Component))
+        if (!(object2 instanceof String))
           return -786430;
         callContext.value2 = object2;
         if (!(object3 instanceof String))
           return -786429;
         callContext.value3 = object3;
-        if (!(object4 instanceof String))
+        if (!(object4 instanceof Object[]))
           return -786428;
         callContext.value4 = object4;
         callContext.proc = moduleMethod;
@@ -501,15 +501,15 @@ public class Screen1Frame extends gnu.expr.ModuleBody
 
         return 0;
       case 16:
-        if (!(object1 instanceof Screen1))
+        if (!(object1 instanceof Component))
           return -786431;
         callContext.value1 = object1;
-        if (!(object2 instanceof Component))
+        if (!(object2 instanceof String))
           return -786430;
         callContext.value2 = object2;
-        if (!(object3 instanceof String))
-          return -786429;
         callContext.value3 = object3;
+        if (!(object4 instanceof Object[]))
+          return -786428;
         callContext.value4 = object4;
         callContext.proc = moduleMethod;
         callContext.pc = 4;

@@ -3,8 +3,11 @@ package com.cynetro.kittyhustle01.Blockmm_Mint;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.util.Log;
+
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 
 import gnu.lists.LList;
 import gnu.mapping.Symbol;
@@ -35,6 +38,9 @@ public class ProceduresTest
     assertSame(Boolean.TRUE, screen.is$Mnbound$Mnin$Mnform$Mnenvironment.apply1(Screen1.button1Symbol));
     assertSame(Boolean.FALSE, screen.is$Mnbound$Mnin$Mnform$Mnenvironment.apply1(unbound));
     assertEquals("Button", screen.get$Mnsimple$Mnname.apply1(screen.Button1));
+    assertSame(Boolean.TRUE, screen.dispatchEvent.apply4(screen.Button1, "Button1", "Click", new Object[0]));
+    screen.process$Mnexception.apply1(new YailRuntimeError("Bad index", "List Error"));
+    assertEquals("List Error", shadowOf(ScreenJobsTest.latestDialog()).getTitle().toString());
 
     screen.send$Mnerror.apply1("Companion lost");
     ShadowLog.LogItem sent = ShadowLog.getLogsForTag("RetValManager").get(0);
