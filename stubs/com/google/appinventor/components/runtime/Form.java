@@ -45,6 +45,14 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
     EventDispatcher.dispatchEvent(this, "Initialize");
   }
 
+  /** A screen that comes back to the front is the active form again. */
+  @Override
+  protected void onResume()
+  {
+    super.onResume();
+    activeForm = this;
+  }
+
   public abstract void $define();
 
   void addView(View view)

@@ -93,6 +93,19 @@ public class ScreenJobsTest
   }
 
   @Test
+  public void backFromNtdcClosingTheAdStillThanksTheUser()
+  {
+    ActivityController<Screen1> controller = Robolectric.buildActivity(Screen1.class).setup().pause();
+    Robolectric.buildActivity(ntdc.class).setup().pause();
+    controller.resume();
+
+    latestDialog().dismiss();
+    shadowOf(Looper.getMainLooper()).idle();
+
+    assertEquals("Congratulations", shadowOf(latestDialog()).getTitle().toString());
+  }
+
+  @Test
   public void losingTheNetworkOpensNtdc()
   {
     Screen1 screen = Robolectric.buildActivity(Screen1.class).setup().get();
