@@ -2,7 +2,6 @@ package com.cynetro.kittyhustle01.Blockmm_Mint;
 
 import android.os.Bundle;
 
-import com.google.android.gms.internal.ads.a_2;
 import com.google.appinventor.components.runtime.AdmobInterstitial;
 import com.google.appinventor.components.runtime.AdmobMobileAds;
 import com.google.appinventor.components.runtime.AdmobRewarded;
@@ -82,23 +81,23 @@ public class Screen1 extends Form implements Runnable
    * Every lookup below is by name, so each symbol must spell exactly the procedure, component
    * field, property or event it stands for.
    */
-  public static final SimpleSymbol lookupHandlerSymbol = (SimpleSymbol) a_2.f ("lookup-handler");
-  public static final SimpleSymbol dispatchGenericEventSymbol = (SimpleSymbol) a_2.f ("dispatchGenericEvent");
-  public static final SimpleSymbol dispatchEventSymbol = (SimpleSymbol) a_2.f ("dispatchEvent");
-  public static final SimpleSymbol sendErrorSymbol = (SimpleSymbol) a_2.f ("send-error");
-  public static final SimpleSymbol addToFormDoAfterCreationSymbol = (SimpleSymbol) a_2.f ("add-to-form-do-after-creation");
-  public static final SimpleSymbol addToGlobalVarsSymbol = (SimpleSymbol) a_2.f ("add-to-global-vars");
-  public static final SimpleSymbol addToComponentsSymbol = (SimpleSymbol) a_2.f ("add-to-components");
-  public static final SimpleSymbol addToEventsSymbol = (SimpleSymbol) a_2.f ("add-to-events");
-  public static final SimpleSymbol addToGlobalVarEnvironmentSymbol = (SimpleSymbol) a_2.f ("add-to-global-var-environment");
-  public static final SimpleSymbol isBoundInFormEnvironmentSymbol = (SimpleSymbol) a_2.f ("is-bound-in-form-environment");
-  public static final SimpleSymbol lookupInFormEnvironmentSymbol = (SimpleSymbol) a_2.f ("lookup-in-form-environment");
-  public static final SimpleSymbol addToFormEnvironmentSymbol = (SimpleSymbol) a_2.f ("add-to-form-environment");
-  public static final SimpleSymbol androidLogFormSymbol = (SimpleSymbol) a_2.f ("android-log-form");
-  public static final SimpleSymbol getSimpleNameSymbol = (SimpleSymbol) a_2.f ("get-simple-name");
-  public static final SimpleSymbol networkDisconnectedSymbol = (SimpleSymbol) a_2.f ("NetworkDisconnected");
-  public static final SimpleSymbol networkTools1NetworkDisconnectedSymbol = (SimpleSymbol) a_2.f ("Network_Tools1$NetworkDisconnected");
-  public static final SimpleSymbol text = (SimpleSymbol) a_2.f ("text");
+  public static final SimpleSymbol lookupHandlerSymbol = SimpleSymbol.valueOf ("lookup-handler");
+  public static final SimpleSymbol dispatchGenericEventSymbol = SimpleSymbol.valueOf ("dispatchGenericEvent");
+  public static final SimpleSymbol dispatchEventSymbol = SimpleSymbol.valueOf ("dispatchEvent");
+  public static final SimpleSymbol sendErrorSymbol = SimpleSymbol.valueOf ("send-error");
+  public static final SimpleSymbol addToFormDoAfterCreationSymbol = SimpleSymbol.valueOf ("add-to-form-do-after-creation");
+  public static final SimpleSymbol addToGlobalVarsSymbol = SimpleSymbol.valueOf ("add-to-global-vars");
+  public static final SimpleSymbol addToComponentsSymbol = SimpleSymbol.valueOf ("add-to-components");
+  public static final SimpleSymbol addToEventsSymbol = SimpleSymbol.valueOf ("add-to-events");
+  public static final SimpleSymbol addToGlobalVarEnvironmentSymbol = SimpleSymbol.valueOf ("add-to-global-var-environment");
+  public static final SimpleSymbol isBoundInFormEnvironmentSymbol = SimpleSymbol.valueOf ("is-bound-in-form-environment");
+  public static final SimpleSymbol lookupInFormEnvironmentSymbol = SimpleSymbol.valueOf ("lookup-in-form-environment");
+  public static final SimpleSymbol addToFormEnvironmentSymbol = SimpleSymbol.valueOf ("add-to-form-environment");
+  public static final SimpleSymbol androidLogFormSymbol = SimpleSymbol.valueOf ("android-log-form");
+  public static final SimpleSymbol getSimpleNameSymbol = SimpleSymbol.valueOf ("get-simple-name");
+  public static final SimpleSymbol networkDisconnectedSymbol = SimpleSymbol.valueOf ("NetworkDisconnected");
+  public static final SimpleSymbol networkTools1NetworkDisconnectedSymbol = SimpleSymbol.valueOf ("Network_Tools1$NetworkDisconnected");
+  public static final SimpleSymbol text = SimpleSymbol.valueOf ("text");
   public static final PairWithPosition networkDisconnectedOpenScreenTypes
       = PairWithPosition.make (text, LList.Empty,
     "/tmp/1753089371086_0.1730617237257146-0/youngandroidproject/../src/com/cynetro/appuser/RewardApp/Screen1.yail",
@@ -113,12 +112,12 @@ public class Screen1 extends Form implements Runnable
    * TimerInterval is in milliseconds, so 2000 is two seconds.
    */
   public static final IntNum clock2TimerInterval = IntNum.make (2000);
-  public static final SimpleSymbol clock2Symbol = (SimpleSymbol) a_2.f ("Clock2");
+  public static final SimpleSymbol clock2Symbol = SimpleSymbol.valueOf ("Clock2");
   public static final FString clock2ClassNameRepl
       = new FString ("com.google.appinventor.components.runtime.Clock");
   public static final FString admobInterstitialClassName
       = new FString ("com.google.appinventor.components.runtime.AdmobInterstitial");
-  public static final SimpleSymbol admobInterstitial1Symbol = (SimpleSymbol) a_2.f ("Admob_Interstitial1");
+  public static final SimpleSymbol admobInterstitial1Symbol = SimpleSymbol.valueOf ("Admob_Interstitial1");
   public static final FString admobInterstitialClassNameRepl
       = new FString ("com.google.appinventor.components.runtime.AdmobInterstitial");
   public static final FString clock1ClassName
@@ -128,7 +127,7 @@ public class Screen1 extends Form implements Runnable
    * the two hold the same number.
    */
   public static final IntNum clock1TimerInterval = IntNum.make (10800000);
-  public static final SimpleSymbol timerIntervalSymbol = (SimpleSymbol) a_2.f ("TimerInterval");
+  public static final SimpleSymbol timerIntervalSymbol = SimpleSymbol.valueOf ("TimerInterval");
   public static final FString clock1ClassNameRepl
       = new FString ("com.google.appinventor.components.runtime.Clock");
   public static final FString tinyDbClassName
@@ -137,23 +136,23 @@ public class Screen1 extends Form implements Runnable
       = new FString ("com.google.appinventor.components.runtime.TinyDB");
   public static final FString mobileAdsClassName
       = new FString ("com.google.appinventor.components.runtime.AdmobMobileAds");
-  public static final SimpleSymbol mobileAds1Symbol = (SimpleSymbol) a_2.f ("Mobile_Ads1");
+  public static final SimpleSymbol mobileAds1Symbol = SimpleSymbol.valueOf ("Mobile_Ads1");
   public static final FString mobileAdsClassNameRepl
       = new FString ("com.google.appinventor.components.runtime.AdmobMobileAds");
-  public static final SimpleSymbol adDismissedSymbol = (SimpleSymbol) a_2.f ("AdDismissed");
-  public static final SimpleSymbol admobRewarded1AdDismissedSymbol = (SimpleSymbol) a_2.f ("Admob_Rewarded1$AdDismissed");
+  public static final SimpleSymbol adDismissedSymbol = SimpleSymbol.valueOf ("AdDismissed");
+  public static final SimpleSymbol admobRewarded1AdDismissedSymbol = SimpleSymbol.valueOf ("Admob_Rewarded1$AdDismissed");
   /**
    * A type list names the coercion for each argument of a call, in order, so its length must match
    * the argument list. Here the tag is coerced as text and the stored value as any.
    */
   public static final PairWithPosition storeValueTypes
       = PairWithPosition.make (text,
-    PairWithPosition.make ((SimpleSymbol) a_2.f ("any"), LList.Empty,
+    PairWithPosition.make (SimpleSymbol.valueOf ("any"), LList.Empty,
       "/tmp/1753089371086_0.1730617237257146-0/youngandroidproject/../src/com/cynetro/appuser/RewardApp/Screen1.yail",
       442853),
     "/tmp/1753089371086_0.1730617237257146-0/youngandroidproject/../src/com/cynetro/appuser/RewardApp/Screen1.yail",
     442847);
-  public static final SimpleSymbol number = (SimpleSymbol) a_2.f ("number");
+  public static final SimpleSymbol number = SimpleSymbol.valueOf ("number");
   /**
    * Both addends of the "+" call are coerced to numbers.
    */
@@ -169,10 +168,10 @@ public class Screen1 extends Form implements Runnable
    * is in Admob_Rewarded1$AdDismissed.
    */
   public static final IntNum nextTimeOffset = IntNum.make (10800000);
-  public static final SimpleSymbol systemTimeSymbol = (SimpleSymbol) a_2.f ("SystemTime");
-  public static final SimpleSymbol clock1Symbol = (SimpleSymbol) a_2.f ("Clock1");
-  public static final SimpleSymbol storeValueSymbol = (SimpleSymbol) a_2.f ("StoreValue");
-  public static final SimpleSymbol tinyDb1Symbol = (SimpleSymbol) a_2.f ("Tiny_DB1");
+  public static final SimpleSymbol systemTimeSymbol = SimpleSymbol.valueOf ("SystemTime");
+  public static final SimpleSymbol clock1Symbol = SimpleSymbol.valueOf ("Clock1");
+  public static final SimpleSymbol storeValueSymbol = SimpleSymbol.valueOf ("StoreValue");
+  public static final SimpleSymbol tinyDb1Symbol = SimpleSymbol.valueOf ("Tiny_DB1");
   /**
    * These three coercions are for ShowMessageDialog's message, title and button text.
    */
@@ -186,28 +185,28 @@ public class Screen1 extends Form implements Runnable
       442554),
     "/tmp/1753089371086_0.1730617237257146-0/youngandroidproject/../src/com/cynetro/appuser/RewardApp/Screen1.yail",
     442548);
-  public static final SimpleSymbol showMessageDialogSymbol = (SimpleSymbol) a_2.f ("ShowMessageDialog");
+  public static final SimpleSymbol showMessageDialogSymbol = SimpleSymbol.valueOf ("ShowMessageDialog");
   public static final FString admobRewardedClassName
       = new FString ("com.google.appinventor.components.runtime.AdmobRewarded");
   public static final FString admobRewardedClassNameRepl
       = new FString ("com.google.appinventor.components.runtime.AdmobRewarded");
   public static final FString notifierClassName
       = new FString ("com.google.appinventor.components.runtime.Notifier");
-  public static final SimpleSymbol notifier1Symbol = (SimpleSymbol) a_2.f ("Notifier1");
+  public static final SimpleSymbol notifier1Symbol = SimpleSymbol.valueOf ("Notifier1");
   public static final FString notifierClassNameRepl
       = new FString ("com.google.appinventor.components.runtime.Notifier");
-  public static final SimpleSymbol clickSymbol = (SimpleSymbol) a_2.f ("Click");
-  public static final SimpleSymbol button1ClickSymbol = (SimpleSymbol) a_2.f ("Button1$Click");
-  public static final SimpleSymbol isAdLoadedSymbol = (SimpleSymbol) a_2.f ("IsAdLoaded");
+  public static final SimpleSymbol clickSymbol = SimpleSymbol.valueOf ("Click");
+  public static final SimpleSymbol button1ClickSymbol = SimpleSymbol.valueOf ("Button1$Click");
+  public static final SimpleSymbol isAdLoadedSymbol = SimpleSymbol.valueOf ("IsAdLoaded");
   public static final FString buttonClassName
       = new FString ("com.google.appinventor.components.runtime.Button");
   // Two-word magnitudes keep the colour values as unsigned 32-bit numbers.
   public static final IntNum button1TextColor = IntNum.make (new int[] { -1, 0 });
-  public static final SimpleSymbol textColorSymbol = (SimpleSymbol) a_2.f ("TextColor");
-  public static final SimpleSymbol textSymbol = (SimpleSymbol) a_2.f ("Text");
+  public static final SimpleSymbol textColorSymbol = SimpleSymbol.valueOf ("TextColor");
+  public static final SimpleSymbol textSymbol = SimpleSymbol.valueOf ("Text");
   public static final IntNum button1Shape = IntNum.make (1);
-  public static final SimpleSymbol shapeSymbol = (SimpleSymbol) a_2.f ("Shape");
-  public static final SimpleSymbol fontBoldSymbol = (SimpleSymbol) a_2.f ("FontBold");
+  public static final SimpleSymbol shapeSymbol = SimpleSymbol.valueOf ("Shape");
+  public static final SimpleSymbol fontBoldSymbol = SimpleSymbol.valueOf ("FontBold");
   public static final IntNum button1BackgroundColor = IntNum.make (new int[] { -14595518, 0 });
   public static final FString buttonClassNameRepl
       = new FString ("com.google.appinventor.components.runtime.Button");
@@ -217,68 +216,68 @@ public class Screen1 extends Form implements Runnable
       = new FString ("com.google.appinventor.components.runtime.Image");
   public static final FString image1ClassName
       = new FString ("com.google.appinventor.components.runtime.Image");
-  public static final SimpleSymbol image1Symbol = (SimpleSymbol) a_2.f ("Image1");
+  public static final SimpleSymbol image1Symbol = SimpleSymbol.valueOf ("Image1");
   public static final FString image1ClassNameRepl
       = new FString ("com.google.appinventor.components.runtime.Image");
   public static final FString webViewerClassName
       = new FString ("com.google.appinventor.components.runtime.WebViewer");
-  public static final SimpleSymbol zoomEnabledSymbol = (SimpleSymbol) a_2.f ("ZoomEnabled");
-  public static final SimpleSymbol widthSymbol = (SimpleSymbol) a_2.f ("Width");
-  public static final SimpleSymbol homeUrlSymbol = (SimpleSymbol) a_2.f ("HomeUrl");
-  public static final SimpleSymbol heihPaddingSymbol = (SimpleSymbol) a_2.f ("HeihPadding");
-  public static final SimpleSymbol heihMarginSymbol = (SimpleSymbol) a_2.f ("HeihMargin");
+  public static final SimpleSymbol zoomEnabledSymbol = SimpleSymbol.valueOf ("ZoomEnabled");
+  public static final SimpleSymbol widthSymbol = SimpleSymbol.valueOf ("Width");
+  public static final SimpleSymbol homeUrlSymbol = SimpleSymbol.valueOf ("HomeUrl");
+  public static final SimpleSymbol heihPaddingSymbol = SimpleSymbol.valueOf ("HeihPadding");
+  public static final SimpleSymbol heihMarginSymbol = SimpleSymbol.valueOf ("HeihMargin");
   public static final IntNum fillParent = IntNum.make (-2);
-  public static final SimpleSymbol heightSymbol = (SimpleSymbol) a_2.f ("Height");
+  public static final SimpleSymbol heightSymbol = SimpleSymbol.valueOf ("Height");
   public static final FString webViewerClassNameRepl
       = new FString ("com.google.appinventor.components.runtime.WebViewer");
-  public static final SimpleSymbol initializeSymbol = (SimpleSymbol) a_2.f ("Initialize");
-  public static final SimpleSymbol screen1InitializeSymbol = (SimpleSymbol) a_2.f ("Screen1$Initialize");
+  public static final SimpleSymbol initializeSymbol = SimpleSymbol.valueOf ("Initialize");
+  public static final SimpleSymbol screen1InitializeSymbol = SimpleSymbol.valueOf ("Screen1$Initialize");
   public static final PairWithPosition initializeOpenScreenTypes
       = PairWithPosition.make (text, LList.Empty,
     "/tmp/1753089371086_0.1730617237257146-0/youngandroidproject/../src/com/cynetro/appuser/RewardApp/Screen1.yail",
     147985);
-  public static final SimpleSymbol button1Symbol = (SimpleSymbol) a_2.f ("Button1");
-  public static final SimpleSymbol image2Symbol = (SimpleSymbol) a_2.f ("Image2");
-  public static final SimpleSymbol visibleSymbol = (SimpleSymbol) a_2.f ("Visible");
-  public static final SimpleSymbol webView1Symbol = (SimpleSymbol) a_2.f ("Web_View1");
+  public static final SimpleSymbol button1Symbol = SimpleSymbol.valueOf ("Button1");
+  public static final SimpleSymbol image2Symbol = SimpleSymbol.valueOf ("Image2");
+  public static final SimpleSymbol visibleSymbol = SimpleSymbol.valueOf ("Visible");
+  public static final SimpleSymbol webView1Symbol = SimpleSymbol.valueOf ("Web_View1");
   public static final PairWithPosition loadAndShowAdTypes
       = PairWithPosition.make (text, LList.Empty,
     "/tmp/1753089371086_0.1730617237257146-0/youngandroidproject/../src/com/cynetro/appuser/RewardApp/Screen1.yail",
     147670);
-  public static final SimpleSymbol loadAndShowAdSymbol = (SimpleSymbol) a_2.f ("LoadAndShowAd");
-  public static final SimpleSymbol admobRewarded1Symbol = (SimpleSymbol) a_2.f ("Admob_Rewarded1");
-  public static final SimpleSymbol isConnectedSymbol = (SimpleSymbol) a_2.f ("IsConnected");
-  public static final SimpleSymbol networkTools1Symbol = (SimpleSymbol) a_2.f ("Network_Tools1");
-  public static final SimpleSymbol versionNameSymbol = (SimpleSymbol) a_2.f ("VersionName");
-  public static final SimpleSymbol versionCodeSymbol = (SimpleSymbol) a_2.f ("VersionCode");
-  public static final SimpleSymbol titleVisibleSymbol = (SimpleSymbol) a_2.f ("TitleVisible");
-  public static final SimpleSymbol titleSymbol = (SimpleSymbol) a_2.f ("Title");
-  public static final SimpleSymbol statusBarLightIconsSymbol = (SimpleSymbol) a_2.f ("StatusBarLightIcons");
-  public static final SimpleSymbol splashEnabledSymbol = (SimpleSymbol) a_2.f ("SplashEnabled");
-  public static final SimpleSymbol sizingSymbol = (SimpleSymbol) a_2.f ("Sizing");
-  public static final SimpleSymbol showStatusBarSymbol = (SimpleSymbol) a_2.f ("ShowStatusBar");
-  public static final SimpleSymbol showOptionsMenuSymbol = (SimpleSymbol) a_2.f ("ShowOptionsMenu");
-  public static final SimpleSymbol showNavigationBarSymbol = (SimpleSymbol) a_2.f ("ShowNavigationBar");
-  public static final SimpleSymbol showListsAsJsonSymbol = (SimpleSymbol) a_2.f ("ShowListsAsJson");
-  public static final SimpleSymbol showAboutInMenuSymbol = (SimpleSymbol) a_2.f ("ShowAboutInMenu");
-  public static final SimpleSymbol screenOrientationSymbol = (SimpleSymbol) a_2.f ("ScreenOrientation");
-  public static final SimpleSymbol packageNameSymbol = (SimpleSymbol) a_2.f ("PackageName");
-  public static final SimpleSymbol openScreenAnimationSymbol = (SimpleSymbol) a_2.f ("OpenScreenAnimation");
-  public static final SimpleSymbol iconSymbol = (SimpleSymbol) a_2.f ("Icon");
-  public static final SimpleSymbol highQualityImagesSymbol = (SimpleSymbol) a_2.f ("HighQualityImages");
+  public static final SimpleSymbol loadAndShowAdSymbol = SimpleSymbol.valueOf ("LoadAndShowAd");
+  public static final SimpleSymbol admobRewarded1Symbol = SimpleSymbol.valueOf ("Admob_Rewarded1");
+  public static final SimpleSymbol isConnectedSymbol = SimpleSymbol.valueOf ("IsConnected");
+  public static final SimpleSymbol networkTools1Symbol = SimpleSymbol.valueOf ("Network_Tools1");
+  public static final SimpleSymbol versionNameSymbol = SimpleSymbol.valueOf ("VersionName");
+  public static final SimpleSymbol versionCodeSymbol = SimpleSymbol.valueOf ("VersionCode");
+  public static final SimpleSymbol titleVisibleSymbol = SimpleSymbol.valueOf ("TitleVisible");
+  public static final SimpleSymbol titleSymbol = SimpleSymbol.valueOf ("Title");
+  public static final SimpleSymbol statusBarLightIconsSymbol = SimpleSymbol.valueOf ("StatusBarLightIcons");
+  public static final SimpleSymbol splashEnabledSymbol = SimpleSymbol.valueOf ("SplashEnabled");
+  public static final SimpleSymbol sizingSymbol = SimpleSymbol.valueOf ("Sizing");
+  public static final SimpleSymbol showStatusBarSymbol = SimpleSymbol.valueOf ("ShowStatusBar");
+  public static final SimpleSymbol showOptionsMenuSymbol = SimpleSymbol.valueOf ("ShowOptionsMenu");
+  public static final SimpleSymbol showNavigationBarSymbol = SimpleSymbol.valueOf ("ShowNavigationBar");
+  public static final SimpleSymbol showListsAsJsonSymbol = SimpleSymbol.valueOf ("ShowListsAsJson");
+  public static final SimpleSymbol showAboutInMenuSymbol = SimpleSymbol.valueOf ("ShowAboutInMenu");
+  public static final SimpleSymbol screenOrientationSymbol = SimpleSymbol.valueOf ("ScreenOrientation");
+  public static final SimpleSymbol packageNameSymbol = SimpleSymbol.valueOf ("PackageName");
+  public static final SimpleSymbol openScreenAnimationSymbol = SimpleSymbol.valueOf ("OpenScreenAnimation");
+  public static final SimpleSymbol iconSymbol = SimpleSymbol.valueOf ("Icon");
+  public static final SimpleSymbol highQualityImagesSymbol = SimpleSymbol.valueOf ("HighQualityImages");
   public static final IntNum screenBackgroundColor = IntNum.make (new int[] { -15780049, 0 });
-  public static final SimpleSymbol backgroundColorSymbol = (SimpleSymbol) a_2.f ("BackgroundColor");
-  public static final SimpleSymbol appNameSymbol = (SimpleSymbol) a_2.f ("AppName");
+  public static final SimpleSymbol backgroundColorSymbol = SimpleSymbol.valueOf ("BackgroundColor");
+  public static final SimpleSymbol appNameSymbol = SimpleSymbol.valueOf ("AppName");
   public static final IntNum numberTwo = IntNum.make (2);
-  public static final SimpleSymbol alignVerticalSymbol = (SimpleSymbol) a_2.f ("AlignVertical");
+  public static final SimpleSymbol alignVerticalSymbol = SimpleSymbol.valueOf ("AlignVertical");
   public static final IntNum alignHorizontalValue = IntNum.make (3);
-  public static final SimpleSymbol alignHorizontalSymbol = (SimpleSymbol) a_2.f ("AlignHorizontal");
-  public static final SimpleSymbol admobAppIdSymbol = (SimpleSymbol) a_2.f ("AdmobAppId");
-  public static final SimpleSymbol booleanType = (SimpleSymbol) a_2.f ("boolean");
-  public static final SimpleSymbol actionBarSymbol = (SimpleSymbol) a_2.f ("ActionBar");
-  public static final SimpleSymbol theNullValueSymbol = (SimpleSymbol) a_2.f ("*the-null-value*");
-  public static final SimpleSymbol getMessageSymbol = (SimpleSymbol) a_2.f ("getMessage");
-  public static final SimpleSymbol screen1Symbol = (SimpleSymbol) a_2.f ("Screen1");
+  public static final SimpleSymbol alignHorizontalSymbol = SimpleSymbol.valueOf ("AlignHorizontal");
+  public static final SimpleSymbol admobAppIdSymbol = SimpleSymbol.valueOf ("AdmobAppId");
+  public static final SimpleSymbol booleanType = SimpleSymbol.valueOf ("boolean");
+  public static final SimpleSymbol actionBarSymbol = SimpleSymbol.valueOf ("ActionBar");
+  public static final SimpleSymbol theNullValueSymbol = SimpleSymbol.valueOf ("*the-null-value*");
+  public static final SimpleSymbol getMessageSymbol = SimpleSymbol.valueOf ("getMessage");
+  public static final SimpleSymbol screen1Symbol = SimpleSymbol.valueOf ("Screen1");
   public Boolean $Stdebug$Mnform$St;
   public AdmobInterstitial Admob_Interstitial1;
   public AdmobRewarded Admob_Rewarded1;
