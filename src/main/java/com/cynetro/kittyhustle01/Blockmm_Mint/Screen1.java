@@ -43,7 +43,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.ProcedureN;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -838,7 +837,6 @@ public class Screen1 extends Form implements Runnable
                 componentPair = (Pair) component;
                 Object componentDef = componentPair.getCar ();
                 Object name = lists.caddr.apply1 (componentDef);
-                lists.cadddr.apply1 (componentDef);
                 Object type = lists.cadr.apply1 (componentDef);
                 Object containerName = lists.car.apply1 (componentDef);
                 // An unbound container name yields FALSE instead of throwing.
@@ -869,7 +867,6 @@ public class Screen1 extends Form implements Runnable
               {
                 propertiesPair = (Pair) component;
                 Object componentDef = propertiesPair.getCar ();
-                lists.caddr.apply1 (componentDef);
                 Object setProperties = lists.cadddr.apply1 (componentDef);
                 if (setProperties != Boolean.FALSE)
                   Scheme.applyToArgs.apply1 (setProperties);
@@ -882,7 +879,6 @@ public class Screen1 extends Form implements Runnable
                 initializePair = (Pair) componentsDefinitions;
                 Object componentDef = initializePair.getCar ();
                 Object name = lists.caddr.apply1 (componentDef);
-                lists.cadddr.apply1 (componentDef);
                 callInitialize (SlotGet.field.apply2 (this, name));
               }
           }
@@ -905,8 +901,6 @@ public class Screen1 extends Form implements Runnable
     // Names are collected back to front and reversed in place. For example, (Button1, $Click)
     // gives Button1$Click.
     Object rest = LList.makeList (symbols, 0);
-    ProcedureN apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     LList names = LList.Empty;
     while (rest != LList.Empty)
       {
@@ -914,7 +908,7 @@ public class Screen1 extends Form implements Runnable
         rest = pair.getCdr ();
         names = Pair.make (misc.symbol$To$String ((Symbol) pair.getCar ()), names);
       }
-    Object joined = apply.apply2 (stringAppend, LList.reverseInPlace (names));
+    Object joined = Scheme.apply.apply2 (strings.string$Mnappend, LList.reverseInPlace (names));
     return misc.string$To$Symbol ((CharSequence) joined);
   }
 
@@ -944,11 +938,10 @@ public class Screen1 extends Form implements Runnable
     this.dispatchEvent = new ModuleMethod (staticLink2, 15, dispatchEventSymbol, 16388);
     this.dispatchGenericEvent = new ModuleMethod (staticLink2, 16, dispatchGenericEventSymbol, 16388);
     this.lookup$Mnhandler = new ModuleMethod (staticLink2, 17, lookupHandlerSymbol, 8194);
-    ModuleMethod moduleMethod = new ModuleMethod (staticLink2, 18, null, 0);
-    moduleMethod.setProperty ("source-location", "/tmp/runtime5545949590100798423.scm:634");
     // This is a static field, so every new Screen1 overwrites it, as it does the other static
     // property thunks.
-    emptyProcedure = moduleMethod;
+    emptyProcedure = new ModuleMethod (staticLink2, 18, null, 0);
+    emptyProcedure.setProperty ("source-location", "/tmp/runtime5545949590100798423.scm:634");
     this.$define = new ModuleMethod (staticLink2, 19, "$define", 0);
     initFormProperties = new ModuleMethod (staticLink2, 20, null, 0);
     this.Screen1$Initialize = new ModuleMethod (staticLink2, 21, screen1InitializeSymbol, 0);

@@ -138,7 +138,6 @@ public class Screen1Frame extends gnu.expr.ModuleBody
       case 18:
         {
           // Initializer of *the-null-value*.
-          Screen1 current = Screen1.Screen1;
           return null;
         }
       case 19:
@@ -545,7 +544,7 @@ public class Screen1Frame extends gnu.expr.ModuleBody
 
         // The flag is true unless object3 is exactly Boolean.FALSE, so null or any other value
         // counts as true.
-        this.screen.dispatchGenericEvent((Component) object1, (String) object2, object3 == Boolean.FALSE ^ true, (Object[]) object4);
+        this.screen.dispatchGenericEvent((Component) object1, (String) object2, object3 != Boolean.FALSE, (Object[]) object4);
 
 
         return Values.empty;
