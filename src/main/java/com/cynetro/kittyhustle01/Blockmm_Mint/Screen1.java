@@ -584,19 +584,19 @@ public class Screen1 extends Form implements Runnable
    * Replaces any earlier binding of the same symbol. The log text is built even though
    * androidLogForm discards it.
    */
-  public void addToFormEnvironment(Symbol symbol, Object object)
+  public void addToFormEnvironment(Symbol symbol, Object value)
   {
     androidLogForm (Format.formatToString (0, "Adding ~A to env ~A with value ~A",
-                                           symbol, this.form$Mnenvironment, object));
-    this.form$Mnenvironment.put (symbol, object);
+                                           symbol, this.form$Mnenvironment, value));
+    this.form$Mnenvironment.put (symbol, value);
   }
 
   // Returns the bound value, or the default when there is no environment or the symbol is unbound.
-  public Object lookupInFormEnvironment(Symbol symbol, Object default$Mnvalue)
+  public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue)
   {
     return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound (symbol)
       ? this.form$Mnenvironment.get (symbol)
-      : default$Mnvalue;
+      : defaultValue;
   }
 
   /**
@@ -608,11 +608,11 @@ public class Screen1 extends Form implements Runnable
     return this.form$Mnenvironment.isBound (symbol);
   }
 
-  public void addToGlobalVarEnvironment(Symbol symbol, Object object)
+  public void addToGlobalVarEnvironment(Symbol symbol, Object value)
   {
     androidLogForm (Format.formatToString (0, "Adding ~A to env ~A with value ~A",
-                                           symbol, this.global$Mnvar$Mnenvironment, object));
-    this.global$Mnvar$Mnenvironment.put (symbol, object);
+                                           symbol, this.global$Mnvar$Mnenvironment, value));
+    this.global$Mnvar$Mnenvironment.put (symbol, value);
   }
 
   /**
@@ -627,9 +627,9 @@ public class Screen1 extends Form implements Runnable
    * Each entry is (container type name properties). $define reads these with car, cadr, caddr and
    * cadddr, so the slot order is fixed.
    */
-  public void addToComponents(Object object, Object object2, Object object3, Object object4)
+  public void addToComponents(Object container, Object type, Object name, Object properties)
   {
-    this.components$Mnto$Mncreate = lists.cons (LList.list4 (object, object2, object3, object4),
+    this.components$Mnto$Mncreate = lists.cons (LList.list4 (container, type, name, properties),
                                                 this.components$Mnto$Mncreate);
   }
 
@@ -637,17 +637,17 @@ public class Screen1 extends Form implements Runnable
    * Each entry is (name initializer). $define calls the initializer with no arguments and binds
    * the result to the name.
    */
-  public void addToGlobalVars(Object symbol, Object object)
+  public void addToGlobalVars(Object name, Object initializer)
   {
-    this.global$Mnvars$Mnto$Mncreate = lists.cons (LList.list2 (symbol, object), this.global$Mnvars$Mnto$Mncreate);
+    this.global$Mnvars$Mnto$Mncreate = lists.cons (LList.list2 (name, initializer), this.global$Mnvars$Mnto$Mncreate);
   }
 
   /**
    * Prepended entries are reversed in $define, so they are forced in the order they were added.
    */
-  public void addToFormDoAfterCreation(Object object)
+  public void addToFormDoAfterCreation(Object thunk)
   {
-    this.form$Mndo$Mnafter$Mncreation = lists.cons (object, this.form$Mndo$Mnafter$Mncreation);
+    this.form$Mndo$Mnafter$Mncreation = lists.cons (thunk, this.form$Mndo$Mnafter$Mncreation);
   }
 
   /**
@@ -729,7 +729,7 @@ public class Screen1 extends Form implements Runnable
   }
 
   @Override
-  public void dispatchGenericEvent(Component component, String eventName, boolean eventNamespace, Object[] args)
+  public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args)
   {
     // The handler name is built from the component's class, for example "any$Button$Click" for a
     // Button's Click.
@@ -742,11 +742,11 @@ public class Screen1 extends Form implements Runnable
     if (handler != Boolean.FALSE)
       try
         {
-          // The handler receives the component first, then eventNamespace as a Boolean, then the
+          // The handler receives the component first, then notAlreadyHandled as a Boolean, then the
           // event arguments.
           Scheme.apply.apply2 (handler,
                                lists.cons (component,
-                                           lists.cons (eventNamespace ? Boolean.TRUE : Boolean.FALSE,
+                                           lists.cons (notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE,
                                                        LList.makeList (args, 0))));
         }
       catch (StopBlocksExecution stopException)
