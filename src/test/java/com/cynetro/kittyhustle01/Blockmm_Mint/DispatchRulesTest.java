@@ -1,6 +1,6 @@
 package com.cynetro.kittyhustle01.Blockmm_Mint;
 
-import static com.cynetro.kittyhustle01.Blockmm_Mint.ScreenJobsTest.latestDialog;
+import static com.cynetro.kittyhustle01.Blockmm_Mint.ScreenHandlersTest.latestDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 7 and 8: what Screen1.dispatchEvent, dispatchGenericEvent and $define do with handlers. */
+/** What Screen1.dispatchEvent, dispatchGenericEvent and $define do with handlers. */
 @RunWith(RobolectricTestRunner.class)
 public class DispatchRulesTest
 {

@@ -39,7 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1: Android launches Screen1, and $define builds it. */
+/** Android launches Screen1, and $define builds it. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest
 {

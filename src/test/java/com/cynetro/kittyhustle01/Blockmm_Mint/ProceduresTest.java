@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-/** Job 10: Screen1's ModuleMethods, applied as Scheme procedures, reach their methods through Screen1Frame. */
+/** Screen1's ModuleMethods, applied as Scheme procedures, reach their methods through Screen1Frame. */
 @RunWith(RobolectricTestRunner.class)
 public class ProceduresTest
 {
@@ -40,7 +40,7 @@ public class ProceduresTest
     assertEquals("Button", screen.get$Mnsimple$Mnname.apply1(screen.Button1));
     assertSame(Boolean.TRUE, screen.dispatchEvent.apply4(screen.Button1, "Button1", "Click", new Object[0]));
     screen.process$Mnexception.apply1(new YailRuntimeError("Bad index", "List Error"));
-    assertEquals("List Error", shadowOf(ScreenJobsTest.latestDialog()).getTitle().toString());
+    assertEquals("List Error", shadowOf(ScreenHandlersTest.latestDialog()).getTitle().toString());
 
     screen.send$Mnerror.apply1("Companion lost");
     ShadowLog.LogItem sent = ShadowLog.getLogsForTag("RetValManager").get(0);

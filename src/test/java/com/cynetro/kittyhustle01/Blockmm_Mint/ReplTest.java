@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 9: run() in the REPL builds the screen into the live form at once. */
+/** run() in the REPL builds the screen into the live form at once. */
 @RunWith(RobolectricTestRunner.class)
 public class ReplTest
 {

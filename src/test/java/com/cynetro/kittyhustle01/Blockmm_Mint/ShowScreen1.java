@@ -26,7 +26,7 @@ public class ShowScreen1
   {
     var controller = Robolectric.buildActivity(Screen1.class);
     if (Boolean.getBoolean("offline"))
-      ScreenJobsTest.goOffline(controller.get());
+      ScreenHandlersTest.goOffline(controller.get());
     Screen1 screen = controller.setup().get();
     System.out.println("Screen: " + screen.getTitle());
     for (String name : new String[] { "Web_View1", "Image1", "Image2", "Button1", "Notifier1", "Admob_Rewarded1",

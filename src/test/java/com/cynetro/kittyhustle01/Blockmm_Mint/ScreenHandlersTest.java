@@ -29,9 +29,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Jobs 2 to 6: the screen's own handlers, as Android and the components raise their events. */
+/** The screen's own handlers, as Android and the components raise their events. */
 @RunWith(RobolectricTestRunner.class)
-public class ScreenJobsTest
+public class ScreenHandlersTest
 {
   static void goOffline(Context context)
   {
